@@ -73,6 +73,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		lltLetters.setOnClickListener(this);
 	    lltNumbersMem.setOnClickListener(this);
 	    lltHistory.setOnClickListener(this);
+	    findViewById(R.id.llt_mainMenuImproveBlock6).setOnClickListener(this);
 	}
 
 	@Override
