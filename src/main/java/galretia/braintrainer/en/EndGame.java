@@ -86,6 +86,7 @@ public class EndGame extends Activity implements View.OnClickListener{
 		twGameScore.setText(Integer.toString(score));
 		// checking if level passed
 		checkIfLevelPassed();
+		initSharing();
 	}
 
 	// onStart FLURRY
@@ -240,7 +241,8 @@ public class EndGame extends Activity implements View.OnClickListener{
 			int profileNumber = Integer.parseInt(prof);
 			// Reads this game's digit: for profile 1321 and gameType 2 it returns 3.
 			int achievedLevel = getNum(profileNumber, gameType-1, 4);
-			if(level > achievedLevel){
+			// A digit holds at most 9, so past 9 the profile stays as it is.
+			if(level > achievedLevel && achievedLevel < 9){
 				// Adding 10^(4-gameType) raises only this game's digit by one, e.g. 1321 + 100 =
 				// 1421 for gameType 2.
 				setData(Integer.toString((int) (profileNumber + Math.pow(10, 4-gameType))));

@@ -585,8 +585,7 @@ public class GameScreen extends Activity implements View.OnClickListener{
 	
 	private void initMemLetters(){
 		
-		// current is set only on the first call. Every later round therefore shows that first
-		// string or a one-character variant of it, and previous stays equal to it.
+		// previous is the string shown last; current becomes the one shown now.
 		previous = current;
 		
 		if(gameActivated==0)
@@ -621,7 +620,8 @@ public class GameScreen extends Activity implements View.OnClickListener{
 			else
 			{
 				//get different letters				
-				twTaskField1.setText(this.GetNextLetters(previous));
+				current = this.GetNextLetters(previous);
+				twTaskField1.setText(current);
 			}	
 		}
 
@@ -629,7 +629,7 @@ public class GameScreen extends Activity implements View.OnClickListener{
 	
 	private void initMemNumbers(){
 		
-		// Same rule as initMemLetters: previous always equals the first string generated.
+		// Same rule as initMemLetters: previous is the number shown last.
 		previous = current;
 		
 		if(gameActivated==0)
@@ -664,7 +664,8 @@ public class GameScreen extends Activity implements View.OnClickListener{
 			else
 			{
 				//get different number				
-				twTaskField1.setText(this.GetNext(previous));
+				current = this.GetNext(previous);
+				twTaskField1.setText(current);
 			}	
 		}
 
