@@ -10,9 +10,6 @@ import java.util.Map;
 
 public final class FlurryAgent {
 
-	private FlurryAgent() {
-	}
-
 	public static void onStartSession(Context context, String apiKey) {
 	}
 

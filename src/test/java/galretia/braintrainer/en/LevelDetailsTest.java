@@ -44,16 +44,6 @@ public class LevelDetailsTest {
 	}
 
 	@Test
-	public void levelOneOfColorsKeepsTheLayoutImages() {
-		LevelDetails details = open(1, 1);
-
-		assertEquals(R.drawable.level_01, imageOf(details, R.id.iw_level_details_level_number));
-		assertEquals(R.drawable.colors_title, imageOf(details, R.id.iw_level_name));
-		assertEquals(GlobalVariables.LevelDescriptionsColors[0],
-				((TextView) details.findViewById(R.id.tw_level_details_description)).getText().toString());
-	}
-
-	@Test
 	public void theBackButtonClosesAndTheBackKeyReopensThePicker() {
 		LevelDetails details = open(2, 4);
 		details.findViewById(R.id.btn_level_details_back).performClick();

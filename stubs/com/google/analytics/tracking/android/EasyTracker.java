@@ -10,9 +10,6 @@ public final class EasyTracker {
 
 	private static final EasyTracker INSTANCE = new EasyTracker();
 
-	private EasyTracker() {
-	}
-
 	public static EasyTracker getInstance() {
 		return INSTANCE;
 	}
