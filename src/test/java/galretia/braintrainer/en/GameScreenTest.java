@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -138,6 +139,8 @@ public class GameScreenTest {
 
 		assertEquals("Upper", text(game, R.id.btn_game_screen_option1));
 		assertEquals("Lower", text(game, R.id.btn_game_screen_option2));
+		for (int field : FIELDS)
+			assertEquals("readable on the grey field", Color.BLACK, view(game, field).getCurrentTextColor());
 		for (int round = 0; round < 8; round++) {
 			String upper = text(game, R.id.tw_game_screen_taskField1);
 			String lower = text(game, R.id.tw_game_screen_taskField2);
