@@ -61,11 +61,11 @@ public class GlobalVariables {
      */
     public static int[] memory_digits_thresholds = {10,50,105,160,225,300,385,480,630,800};
     /**
-     * These hold the same values as the digits arrays. They are separate array objects, so editing
-     * one pair leaves the other unchanged.
+     * These hold the same values as the memory digits arrays, as LevelDescriptionsMemoryLetters
+     * quotes. They are separate array objects, so editing one pair leaves the other unchanged.
      */
-    public static int[] memory_letters_points = {1,1,2,2,3,3,4,4,5,5};
-    public static int[] memory_letters_thresholds = {10,25,70,80,135,150,220,240,350,400};;
+    public static int[] memory_letters_points = {1,2,3,4,5,6,7,8,9,10};
+    public static int[] memory_letters_thresholds = {10,50,105,160,225,300,385,480,630,800};;
 
     //Instructions for users
     public static String[] GameDescriptions = {

@@ -245,7 +245,8 @@ public class EndGame extends Activity implements View.OnClickListener{
 			if(level > achievedLevel && achievedLevel < 9){
 				// Adding 10^(4-gameType) raises only this game's digit by one, e.g. 1321 + 100 =
 				// 1421 for gameType 2.
-				setData(Integer.toString((int) (profileNumber + Math.pow(10, 4-gameType))));
+				if (setData(Integer.toString((int) (profileNumber + Math.pow(10, 4-gameType))))==0)
+					Toast.makeText(EndGame.this, "Progress could not be saved", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -279,11 +280,10 @@ public class EndGame extends Activity implements View.OnClickListener{
 			dir.mkdirs();
 	        File file = new File(sdCard.getAbsolutePath() + "/BrainTrainerEn/bt.config");
 	        file.createNewFile();
-	        FileOutputStream fOut = new FileOutputStream(file);
-	        OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
-	        myOutWriter.write(str);
-	        myOutWriter.close();
-	        fOut.close();
+	        try (FileOutputStream fOut = new FileOutputStream(file);
+	        		OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut)) {
+	        	myOutWriter.write(str);
+	        }
 	        success = true;
 		} catch (Exception e) {
 			// Error handling
@@ -311,17 +311,16 @@ public class EndGame extends Activity implements View.OnClickListener{
 		try {
 			File sdCard = Environment.getExternalStorageDirectory();
 			File myFile = new File(sdCard.getAbsolutePath()+"/BrainTrainerEn/bt.config");
-			FileInputStream fIn = new FileInputStream(myFile);
-			BufferedReader myReader = new BufferedReader(new InputStreamReader(fIn));
-			String aDataRow = "";
-			String aBuffer = "";
-			while ((aDataRow = myReader.readLine()) != null) {
-				aBuffer += aDataRow+"\n";
+			try (FileInputStream fIn = new FileInputStream(myFile);
+					BufferedReader myReader = new BufferedReader(new InputStreamReader(fIn))) {
+				String aDataRow = "";
+				String aBuffer = "";
+				while ((aDataRow = myReader.readLine()) != null) {
+					aBuffer += aDataRow+"\n";
+				}
+				aBuffer = aBuffer.substring(0, aBuffer.length()-1);
+				resultX = aBuffer;
 			}
-			aBuffer = aBuffer.substring(0, aBuffer.length()-1);
-			resultX = aBuffer;
-			myReader.close();
-			fIn.close();
 			success = true;
 		} catch (Exception e) {}
 		

@@ -142,11 +142,10 @@ public class GameDescription extends Activity implements View.OnClickListener{
 			dir.mkdirs();
 	        File file = new File(sdCard.getAbsolutePath() + "/BrainTrainerEn/bt.config");
 	        file.createNewFile();
-	        FileOutputStream fOut = new FileOutputStream(file);
-	        OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
-	        myOutWriter.write(str);
-	        myOutWriter.close();
-	        fOut.close();
+	        try (FileOutputStream fOut = new FileOutputStream(file);
+	        		OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut)) {
+	        	myOutWriter.write(str);
+	        }
 	        success = true;
 		} catch (Exception e) {
 			// Error handling
@@ -167,17 +166,16 @@ public class GameDescription extends Activity implements View.OnClickListener{
 		try {
 			File sdCard = Environment.getExternalStorageDirectory();
 			File myFile = new File(sdCard.getAbsolutePath()+"/BrainTrainerEn/bt.config");
-			FileInputStream fIn = new FileInputStream(myFile);
-			BufferedReader myReader = new BufferedReader(new InputStreamReader(fIn));
-			String aDataRow = "";
-			String aBuffer = "";
-			while ((aDataRow = myReader.readLine()) != null) {
-				aBuffer += aDataRow+"\n";
+			try (FileInputStream fIn = new FileInputStream(myFile);
+					BufferedReader myReader = new BufferedReader(new InputStreamReader(fIn))) {
+				String aDataRow = "";
+				String aBuffer = "";
+				while ((aDataRow = myReader.readLine()) != null) {
+					aBuffer += aDataRow+"\n";
+				}
+				aBuffer = aBuffer.substring(0, aBuffer.length()-1);
+				resultX = aBuffer;
 			}
-			aBuffer = aBuffer.substring(0, aBuffer.length()-1);
-			resultX = aBuffer;
-			myReader.close();
-			fIn.close();
 			success = true;
 		} catch (Exception e) {}
 		

@@ -241,9 +241,9 @@ public class GameScreen extends Activity implements View.OnClickListener{
 			}
 			break;
 		case 3://memory numbers
-			// previous stays empty until the first press of option3, the only button shown then.
-			// This swaps it for the match/not-match pair once.
-			if (previous.equals(""))
+			// previous stays empty until the first press of option3, the only answer button shown
+			// then. That press swaps it for the match/not-match pair once; back leaves it.
+			if (previous.equals("") && v.getId()==R.id.btn_game_screen_option3)
 			{
 				this.activateSecondOption();
 				btnOption1.setText(getResources().getText(R.string.btn_match));
@@ -266,7 +266,7 @@ public class GameScreen extends Activity implements View.OnClickListener{
 			}
 			break;
 		case 4://memory letters
-			if (previous.equals(""))
+			if (previous.equals("") && v.getId()==R.id.btn_game_screen_option3)
 			{
 				this.activateSecondOption();
 				btnOption1.setText(getResources().getText(R.string.btn_match));
@@ -385,6 +385,9 @@ public class GameScreen extends Activity implements View.OnClickListener{
 	}
 
 	private void interruptGame(){
+		// endGame has already stopped the round and opened its results
+		if (timer == null)
+			return;
 		//Request the popup
 		Intent question = new Intent(this, Popup.class);
 		question.putExtra("code", 2);

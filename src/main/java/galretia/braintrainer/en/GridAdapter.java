@@ -73,6 +73,8 @@ public class GridAdapter extends BaseAdapter {
 	    else {
 	    	((ImageView) v.findViewById(R.id.img_level_background))
 	    		.setImageResource(R.drawable.btn_grid_selectors);
+	    	((TextView) v.findViewById(R.id.tw_level_number))
+	    		.setTextColor(Color.parseColor("#000000"));
 	    }
 	    
 	    //needed for correct onClicks

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,7 +185,16 @@ public class GameScreenTest {
 
 	@Test
 	public void memoryLettersJudgesEachSetAgainstTheOneShownBeforeIt() {
-		playMemory(4, 5, "Next set of letters", 10, "qwetryiopbdsaklxzbvnm", 3);
+		playMemory(4, 5, "Next set of letters", 10, "qwetryiopbdsaklxzbvnm", 5);
+	}
+
+	@Test
+	public void pausingAMemoryRoundBeforeItsFirstNumberKeepsOnlyNextShown() {
+		GameScreen game = play(3, 1);
+		press(game, R.id.btn_game_screen_back);
+		answerPause(game, R.id.btn_popup_no);
+		assertTrue(game.findViewById(R.id.btn_game_screen_option3).isShown());
+		assertFalse(game.findViewById(R.id.btn_game_screen_option1).isShown());
 	}
 
 	@Test
@@ -223,6 +233,8 @@ public class GameScreenTest {
 		assertEquals(EndGame.class.getName(), end.getComponent().getClassName());
 		assertArrayEquals(new int[] {2, 4, scored}, end.getIntArrayExtra("gameresult"));
 		assertTrue(game.isFinishing());
+		game.onBackPressed();
+		assertNull(shadowOf(game).getNextStartedActivity());
 	}
 
 	/** Answers the pause popup that the game asked for and hands its result back to the game. */
