@@ -295,16 +295,15 @@ public class GameScreen extends Activity implements View.OnClickListener{
 	} 
 	
 	private void activateSecondOption(){
-		// 4, 0 and 8 are View.INVISIBLE, View.VISIBLE and View.GONE.
-		btnOption3.setVisibility(4);
-	    btnOption1.setVisibility(0);
-	    btnOption2.setVisibility(0);
+		btnOption3.setVisibility(View.INVISIBLE);
+	    btnOption1.setVisibility(View.VISIBLE);
+	    btnOption2.setVisibility(View.VISIBLE);
 	}
 
 	private void activateInitView(){
-		btnOption3.setVisibility(0);
-	    btnOption1.setVisibility(8);
-	    btnOption2.setVisibility(8);
+		btnOption3.setVisibility(View.VISIBLE);
+	    btnOption1.setVisibility(View.GONE);
+	    btnOption2.setVisibility(View.GONE);
 	}
 	
 	private void prepareCustomView() {
@@ -357,7 +356,7 @@ public class GameScreen extends Activity implements View.OnClickListener{
 			//make text bigger
 			twTaskField1.setTextSize(TypedValue.COMPLEX_UNIT_DIP,48);
 			//hide second field
-			twTaskField2.setVisibility(8);
+			twTaskField2.setVisibility(View.GONE);
 			activateInitView();
 			gameActivated=0;
 			initMemNumbers();
@@ -367,7 +366,7 @@ public class GameScreen extends Activity implements View.OnClickListener{
 			//make text bigger
 			twTaskField1.setTextSize(TypedValue.COMPLEX_UNIT_DIP,48);
 			//hide second field
-			twTaskField2.setVisibility(8);
+			twTaskField2.setVisibility(View.GONE);
 			activateInitView();
 			gameActivated=0;
 			initMemLetters();
@@ -449,9 +448,9 @@ public class GameScreen extends Activity implements View.OnClickListener{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	    
 		if (requestCode==1){
-			// 0 is Activity.RESULT_CANCELED, which the popup also returns when it closes without
-			// setting a result, so that case resumes the game too.
-			if (resultCode==0) {
+			// The popup also returns RESULT_CANCELED when it closes without setting a result, so
+			// that case resumes the game too.
+			if (resultCode==RESULT_CANCELED) {
 				resumeGame();
 			}
 			if (resultCode==1) {
