@@ -30,8 +30,8 @@ public class Popup extends Activity implements View.OnClickListener {
 	int answer = -1;
 
 	@Override
-	protected void onCreate(Bundle savedStateInstance) {
-		super.onCreate(savedStateInstance);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
                 WindowManager.LayoutParams.FLAG_FULLSCREEN); 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 public class SplashScreen extends Activity implements AnimationListener {
 
 	private ImageView mLogoContainer;
-	private Animation animAlpha = new Animation() {};
+	private Animation animAlpha;
 	boolean windowInitialized = false;
 
 	@Override
@@ -60,7 +60,7 @@ public class SplashScreen extends Activity implements AnimationListener {
 
 		// short pause with the logo shown before opening the main screen
 		try {  
-	         Thread.sleep(500, 0);  
+	         Thread.sleep(500);  
 	     } catch (InterruptedException e) {  
 	         e.printStackTrace(); 
 	     }  
